@@ -1,5 +1,3 @@
-@file:JvmName("ColorKt")
-
 package t.me.blakeblame.shiroiprinter.ui.theme
 
 import androidx.compose.ui.graphics.Color
