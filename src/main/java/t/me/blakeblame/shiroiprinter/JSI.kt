@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 /**
  * Every bridge call casts context to Inglis and throws if it is any other Context.
  */
-class JSI(private var context: Context) {
+class JSI(private val context: Context) {
     @JavascriptInterface
     fun openUrl(url: String?) {
         (context as Inglis).openUrl(url)
@@ -29,11 +29,11 @@ class JSI(private var context: Context) {
     }
 
     @JavascriptInterface
-    fun setStorage(key: String?, `val`: String?) {
+    fun setStorage(key: String?, value: String?) {
         // A null key or value is dropped silently, so scripts can't clear an entry by passing
         // null.
-        if (key != null && `val` != null) {
-            (context as Inglis).setStorage(key, `val`)
+        if (key != null && value != null) {
+            (context as Inglis).setStorage(key, value)
         }
     }
 
